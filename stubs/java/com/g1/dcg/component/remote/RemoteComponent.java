@@ -1,0 +1,5 @@
+// Stand-in for the platform's remote component type.
+package com.g1.dcg.component.remote;
+
+public class RemoteComponent {
+}

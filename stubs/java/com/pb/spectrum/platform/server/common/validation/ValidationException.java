@@ -1,0 +1,5 @@
+// Stand-in for the platform's validation failure.
+package com.pb.spectrum.platform.server.common.validation;
+
+public class ValidationException extends Exception {
+}
