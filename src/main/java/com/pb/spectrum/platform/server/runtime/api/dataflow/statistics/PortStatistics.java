@@ -185,8 +185,8 @@ public class PortStatistics implements Serializable, Cloneable
         this.failRecordCount += portStatistics.failRecordCount;
         this.malformedRecordCount += portStatistics.malformedRecordCount;
         
-        // Update the records per second
-        long delta = this.startTimestamp - this.timestamp;
+        // Update the records per second over the port's time, from its start to its latest timestamp
+        long delta = this.timestamp - this.startTimestamp;
         // The rate uses the totals after the counters above have been added.
         long count = getCount();
         if (delta > 0) 
