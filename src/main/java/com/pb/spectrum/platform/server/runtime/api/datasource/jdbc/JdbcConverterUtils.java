@@ -247,15 +247,16 @@ public class JdbcConverterUtils {
     }
 
     /**
-     * With driver URLs, builds a loader whose parent is null, so it sees only the driver jars plus
-     * the two platform jars added below. With no URLs, the thread's context loader is used.
+     * With driver URLs, builds a loader whose parent is the platform class loader, so it sees the
+     * JDK's own modules (java.sql among them), the driver jars and the two platform jars added
+     * below, but not the application's class path. With no URLs, the thread's context loader is used.
      */
     public static ClassLoader createClassLoader(List<URL> urls) {
         if (urls.size() > 0) {
             List<URL> clUrls = new ArrayList<>(urls);
             clUrls.add(ClassUtil.getLocation(DataSourceDriver.class));
             clUrls.add(ClassUtil.getLocation(RemoteComponent.class));
-            return new URLClassLoader(clUrls.toArray(new URL[]{}), null);
+            return new URLClassLoader(clUrls.toArray(new URL[]{}), ClassLoader.getPlatformClassLoader());
         } else {
             return Thread.currentThread().getContextClassLoader();
         }
