@@ -44,9 +44,8 @@ public class DataSourceLocationBuilder {
                     // us to support Windows paths such as D:\foo\bar
                     if (scheme == null || scheme.length() == 1) {
                         // A one-letter scheme is a drive letter, e.g. "D:/foo/bar" parses as
-                        // scheme "D" with path "/foo/bar", giving "esclient:/foo/bar". The drive
-                        // letter is not kept in the path.
-                        url = new URL(DEFAULT_PROTOCOL, null, uri.getPath());
+                        // scheme "D"; the location is kept whole, giving "esclient:D:/foo/bar".
+                        url = new URL(DEFAULT_PROTOCOL, null, location);
                     }
                     else {
                         // Host, port, query and fragment of the parsed URI are dropped; only

@@ -13,14 +13,14 @@ public class StreamLocationUnmarshaller extends AbstractMarshaller {
     private static final String FILE_PROTOCOL = "file";
 
     /**
-     * These XPaths start with //, so they match the first such element anywhere in the document,
-     * not only under rootElement.
+     * These XPaths start with .//, so they match the first such element under rootElement, not
+     * anywhere in the document.
      */
-    private static final String ENCODING = "//encoding";
-    private static final String PROTOCOL = "//protocol";
-    private static final String HOST = "//host";
-    private static final String PORT = "//port";
-    private static final String PATH = "//path";
+    private static final String ENCODING = ".//encoding";
+    private static final String PROTOCOL = ".//protocol";
+    private static final String HOST = ".//host";
+    private static final String PORT = ".//port";
+    private static final String PATH = ".//path";
     
     
     private Element rootElement;
