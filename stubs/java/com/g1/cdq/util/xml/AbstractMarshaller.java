@@ -1,6 +1,7 @@
 // Stand-in for the platform's XPath helpers of its XML marshallers.
 package com.g1.cdq.util.xml;
 
+import javax.xml.namespace.QName;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
@@ -46,7 +47,7 @@ public abstract class AbstractMarshaller {
         return node != null ? node.getTextContent().trim() : null;
     }
 
-    private static Object evaluate(Node node, String xpath, javax.xml.namespace.QName type) throws MarshallerException {
+    private static Object evaluate(Node node, String xpath, QName type) throws MarshallerException {
         try {
             return XPathFactory.newInstance().newXPath().evaluate(xpath, node, type);
         } catch (XPathExpressionException e) {
