@@ -36,6 +36,8 @@ public class DataSourceLocationBuilder {
             // only when this fails.
             url = new URL(location);
         } catch (MalformedURLException e) {
+            // Normalize Windows path separators to forward slashes, as URI rejects backslashes.
+            location = location.replace('\\', '/');
             try {
                 URI uri = new URI(location);
                 try {
@@ -43,8 +45,8 @@ public class DataSourceLocationBuilder {
                     // We allow drive letters as pseudo-protocols. This allows
                     // us to support Windows paths such as D:\foo\bar
                     if (scheme == null || scheme.length() == 1) {
-                        // A one-letter scheme is a drive letter, e.g. "D:/foo/bar" parses as
-                        // scheme "D"; the location is kept whole, giving "esclient:D:/foo/bar".
+                        // A one-letter scheme is a drive letter, e.g. "D:\foo\bar" becomes "D:/foo/bar",
+                        // which parses as scheme "D"; the location is kept whole, giving "esclient:D:/foo/bar".
                         url = new URL(DEFAULT_PROTOCOL, null, location);
                     }
                     else {

@@ -19,7 +19,7 @@ class JobTaskTest {
             + "<dataflow_options><option><name>batch</name><value>500</value></option></dataflow_options>"
             + "<locations><location stageName=\"Read\">file:/data/in.csv</location>"
             + "<location stageName=\"Client\"> /data/in.csv </location>"
-            + "<location stageName=\"Drive\">D:/data/in.csv</location></locations>"
+            + "<location stageName=\"Drive\">D:\\data\\in.csv</location></locations>"
             + "<notifications><notification>ops@example.com</notification><notification> </notification></notifications>"
             + "</job_options></job>";
 
