@@ -55,8 +55,8 @@ public class ListEntry extends ValueEntry<List<ValueEntry>>
         for( ValueEntry item: items )
         {
             // Nested entries are unwrapped recursively, so a list of lists becomes a list of plain
-            // lists; a null item would throw here.
-            values.add( item.value() );
+            // lists; a null item stays null.
+            values.add( item != null ? item.value() : null );
         }
 
         return values;

@@ -41,7 +41,7 @@ public class ValueEntryConverter
         List<ValueEntry> items = new ArrayList<>(  );
         for( Object value : values )
         {
-            // Null elements are kept as null items, which ListEntry.value would later fail on.
+            // Null elements are kept as null items, which ListEntry.value gives back as null.
             items.add( convert( value ) );
         }
 

@@ -10,6 +10,7 @@ import com.pb.spectrum.api.datetime.DateTime;
 import com.pb.spectrum.api.datetime.Time;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -48,6 +49,7 @@ class ValueEntryConverterTest {
 
         assertInstanceOf(DataMapEntry.class, entry);
         assertEquals(row, entry.value());
+        assertEquals(Arrays.asList("a", null), new ValueEntryConverter().convert(Arrays.asList("a", null)).value());
     }
 
     @Test
