@@ -148,10 +148,10 @@ public class JdbcConverterUtils {
                     if (j != -1) {
                         String parameter = connectionStringTemplate.substring(i + 2, j).trim();
                         result.add(parameter);
-                        // Searching goes on from the closing brace, so placeholders are read left
-                        // to right without overlap.
-                        i = j;
                     }
+                    // Searching goes on from the closing brace, so placeholders are read left
+                    // to right without overlap; with no closing brace the search ends.
+                    i = j;
                 }
             } while (i != -1);
         }

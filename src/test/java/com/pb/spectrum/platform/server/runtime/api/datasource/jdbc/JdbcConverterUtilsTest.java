@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.pb.spectrum.platform.server.common.jdbcdriverutil.DeployedDataSourceDriver;
@@ -19,6 +20,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -113,6 +115,8 @@ class JdbcConverterUtilsTest {
         assertEquals("jdbc:raw:db", JdbcConverterUtils.buildUrl(null, options));
         assertEquals("jdbc:raw:db", JdbcConverterUtils.buildUrl("", options));
         assertEquals(Set.of("host", "port"), JdbcConverterUtils.getConnectionStringTemplateParameters("a${ host }b${port}"));
+        assertEquals(Set.of("host"), assertTimeoutPreemptively(Duration.ofSeconds(5),
+                () -> JdbcConverterUtils.getConnectionStringTemplateParameters("a${host}b${port")));
     }
 
     @Test
