@@ -103,7 +103,7 @@ public class DataflowStatistics implements Serializable, Cloneable
 
     public void setStart(long start)
     {
-        this.timestamp = start;
+        this.startTimestamp = start;
     }
 
     /**
