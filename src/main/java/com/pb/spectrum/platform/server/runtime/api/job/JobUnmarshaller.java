@@ -7,8 +7,6 @@ import com.g1.cdq.util.xml.SchemaValidator;
 import com.pb.spectrum.api.scheduling.ScheduleException;
 import com.pb.spectrum.platform.server.runtime.executors.api.job.JobOptions;
 
-import java.util.HashMap;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
@@ -50,7 +48,6 @@ public class JobUnmarshaller extends AbstractMarshaller {
      */
     private void init(String xml) throws ScheduleException {
         try {
-            new HashMap<String, String>();
             if (xml != null && xml.length() > 0) {
                 SchemaValidator validator = new SchemaValidator();
                 validator.validate(xml, XML_SCHEMA_PATH);
