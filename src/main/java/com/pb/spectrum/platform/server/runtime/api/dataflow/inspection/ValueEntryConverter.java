@@ -61,9 +61,7 @@ public class ValueEntryConverter
             // Keys are cast to String, so a DataMap with non-string keys throws
             // ClassCastException.
             dataEntry.setName( (String) key );
-            // The cast to Object forces the general dispatching convert instead of a typed
-            // overload.
-            dataEntry.setValue( convert( (Object) value.get( key ) ) );
+            dataEntry.setValue( convert( value.get( key ) ) );
 
             dataEntries.add( dataEntry );
         }
