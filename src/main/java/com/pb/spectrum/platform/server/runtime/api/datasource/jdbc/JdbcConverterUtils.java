@@ -15,7 +15,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -83,8 +82,7 @@ public class JdbcConverterUtils {
 
         List<DataSourceDriverURL> dataSourceDriverURLS = new ArrayList<>();
         for (String url : deployedDataSourceDriver.getUrls()) {
-            DataSourceDriverURL dataSourceDriverURL = new DataSourceDriverURL(url);
-            dataSourceDriverURLS.add(dataSourceDriverURL);
+            dataSourceDriverURLS.add(new DataSourceDriverURL(url));
         }
 
         return new DataSourceDriver(
@@ -107,7 +105,7 @@ public class JdbcConverterUtils {
         List<PropertyMetadata> properties = new ArrayList<>();
         if (StringUtils.isNotBlank(dataSourceDriver.getConnectionStringTemplate())) {
             properties.addAll(JdbcProperties.CONNECTION.getPropertiesMetadata(dataSourceDriver.getConnectionStringTemplate()));
-            properties.addAll((Collection) dataSourceDriver.getParameters().stream()
+            properties.addAll(dataSourceDriver.getParameters().stream()
                     .map(JdbcProperties.CONNECTION::getPropertyMetadata)
                     .collect(Collectors.toList()));
         } else {
@@ -204,14 +202,13 @@ public class JdbcConverterUtils {
      * Options that fill template placeholders are left out, since the URL already carries them.
      */
     public static Properties buildConnectionProperties(String connectionStringTemplate, Map<String, String> options) {
-        Set connectionStringTemplateParameters = JdbcConverterUtils.getConnectionStringTemplateParameters(connectionStringTemplate);
+        Set<String> connectionStringTemplateParameters = JdbcConverterUtils.getConnectionStringTemplateParameters(connectionStringTemplate);
         Properties result = new Properties();
         for (String name : options.keySet()) {
             // Template parameters and the raw "url" option (when no template is set) are not connection properties
             if (!connectionStringTemplateParameters.contains(name) && (connectionStringTemplate != null || !name.equals("url"))) {
                 if (connectionStringTemplate == null || connectionStringTemplate.length() != 0 || !name.equals("url")) {
-                    String value = options.get(name);
-                    result.put(name, value);
+                    result.put(name, options.get(name));
                 }
             }
         }
