@@ -67,7 +67,7 @@ class JdbcConverterUtilsTest {
         assertNotSame(org.h2.Driver.class, loaded);
         assertSame(registration.getClassLoader(), loaded.getClassLoader());
 
-        Map<String, String> options = Map.of("database", "jobs7", "user", "sa", "password", "");
+        Map<String, String> options = Map.of("database", "driver", "user", "sa", "password", "");
         Driver driver = (Driver) loaded.getDeclaredConstructor().newInstance();
         try (Connection connection = driver.connect(JdbcConverterUtils.buildUrl(registration.getConnectionStringTemplate(), options),
                 JdbcConverterUtils.buildConnectionProperties(registration.getConnectionStringTemplate(), options));
